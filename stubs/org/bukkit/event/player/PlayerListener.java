@@ -1,0 +1,7 @@
+// Bukkit API stand-in.
+package org.bukkit.event.player;
+
+public class PlayerListener {
+	public void onPlayerChat(PlayerChatEvent event) {
+	}
+}

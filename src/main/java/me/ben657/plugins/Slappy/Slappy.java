@@ -101,7 +101,7 @@ public class Slappy extends JavaPlugin {
         } else {
             sender.sendMessage("Support for non-players is coming soon.");
         }
-        return false;
+        return true;
     }
     
     // slapping

@@ -21,10 +21,10 @@ public class SlappyPlayerListener extends PlayerListener {
 	 public void onPlayerChat(final PlayerChatEvent event) {
 
 		 Bukkit.getServer();
-		 Player Slapper = event.getPlayer();
+		 Player player = event.getPlayer();
 		 
-		 if (Slappy.slappedPlayers.contains(Slapper)) {
-			 plugin.slap(Slapper);
+		 if (Slappy.slappedPlayers.contains(player)) {
+			 plugin.slap(player);
 		 }
 		 
 	 }

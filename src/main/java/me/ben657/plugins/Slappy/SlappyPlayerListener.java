@@ -1,6 +1,5 @@
 package me.ben657.plugins.Slappy;
 
-import org.bukkit.Bukkit;
 import org.bukkit.entity.Player;
 import org.bukkit.event.player.PlayerChatEvent;
 import org.bukkit.event.player.PlayerListener;
@@ -20,7 +19,6 @@ public class SlappyPlayerListener extends PlayerListener {
 	  */
 	 public void onPlayerChat(final PlayerChatEvent event) {
 
-		 Bukkit.getServer();
 		 Player player = event.getPlayer();
 		 
 		 if (Slappy.slappedPlayers.contains(player)) {

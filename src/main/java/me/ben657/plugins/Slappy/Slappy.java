@@ -61,36 +61,36 @@ public class Slappy extends JavaPlugin {
     	// if sender is a player
 
         if (sender instanceof Player) {
-            Player sender2 = (Player) sender;
+            Player player = (Player) sender;
             
             // The two command checks are independent ifs, each gated by its own permission. A
             // sender without the permission gets no reply at all.
-            if (cmd.getName().equalsIgnoreCase("slappy") && sender2.hasPermission("slappy.ontalk")) {
+            if (cmd.getName().equalsIgnoreCase("slappy") && player.hasPermission("slappy.ontalk")) {
                 // if none given, fail
             	if (args.length == 0) {
-            		sender2.sendMessage(ChatColor.RED + "You did not specify a player.");
+            		player.sendMessage(ChatColor.RED + "You did not specify a player.");
             	} else {
             		String slappee = args[0];
             		// Returns null when no online player matches the given name, which the next
             		// check reports.
             		Player playerSlappee = getServer().getPlayer(slappee);
             		if (playerSlappee == null) {
-            			sender2.sendMessage(ChatColor.RED + "That player is not online.");
+            			player.sendMessage(ChatColor.RED + "That player is not online.");
             		} else {
-            			slapToggle(playerSlappee, sender2);
+            			slapToggle(playerSlappee, player);
             		}
             	}
             }// slap one player
-            if (cmd.getName().equalsIgnoreCase("slap") && sender2.hasPermission("slappy.single")) {
+            if (cmd.getName().equalsIgnoreCase("slap") && player.hasPermission("slappy.single")) {
             	// no input, tell the sender
             	if (args.length == 0) {
          
-            		sender2.sendMessage(ChatColor.RED + "You did not specify a player.");
+            		player.sendMessage(ChatColor.RED + "You did not specify a player.");
             	} else {
             		String slappee = args[0];
             		Player playerSlappee = getServer().getPlayer(slappee);
             		if (playerSlappee == null) {
-            			sender2.sendMessage(ChatColor.RED + "That player is not online.");
+            			player.sendMessage(ChatColor.RED + "That player is not online.");
             		} else {
             			slap (playerSlappee);
             		}

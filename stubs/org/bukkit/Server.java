@@ -23,8 +23,8 @@ public class Server {
 			String[] parts = (player + ":").split(":", -1);
 			this.players.put(parts[0], new Player(parts[0], parts[1]));
 		}
-		Bukkit.server = this;
 		plugin = (JavaPlugin) Class.forName((String) description.get("main")).getConstructor().newInstance();
+		plugin.server = this;
 		plugin.fullName = description.get("name") + " v" + description.get("version");
 		plugin.onEnable();
 	}

@@ -1,16 +1,16 @@
 // Bukkit API stand-in.
 package org.bukkit.plugin.java;
 
-import org.bukkit.Bukkit;
 import org.bukkit.Server;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 
 public abstract class JavaPlugin {
+	public Server server;
 	public String fullName;
 
 	public Server getServer() {
-		return Bukkit.getServer();
+		return server;
 	}
 
 	public abstract void onEnable();
